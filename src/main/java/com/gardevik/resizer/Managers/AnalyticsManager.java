@@ -1,0 +1,4 @@
+package com.gardevik.resizer.Managers;
+
+public class AnalyticsManager {
+}

@@ -1,0 +1,99 @@
+package com.gardevik.resizer.ui.viewmodels
+
+import android.arch.lifecycle.LiveData
+import android.arch.lifecycle.ViewModel
+
+import androidx.work.WorkManager
+
+import com.gardevik.resizer.db.CompressionTask
+import com.gardevik.resizer.repositories.AppRepository
+import com.gardevik.resizer.ui.datamodels.CameraImagesDetail
+import com.gardevik.resizer.ui.datamodels.SelectImageType
+import com.gardevik.resizer.ui.datamodels.SocialMediaName
+import com.gardevik.resizer.ui.datamodels.SocialMediaSelectImageTypeModel
+import com.gardevik.resizer.utils.FileUtils
+
+import java.util.Calendar
+
+import javax.inject.Inject
+
+/**
+ * Shared view model that forwards queries and compression batches to AppRepository.
+ */
+class BaseViewModel @Inject constructor(var repo: AppRepository): ViewModel() {
+
+    val workerManager: WorkManager = WorkManager.getInstance()
+
+    var workerId : Long = 0
+
+    fun getSocialMediaName(): List<SocialMediaName> {
+        return repo.socialMediaName
+    }
+
+    /**
+     * Builds a flat list in which each category's images follow one TITLE entry made from its
+     * first image. A category with no images adds nothing.
+     */
+    fun getSocialMediaSelectImageTypeModelList(socialMediaName: String): List<SocialMediaSelectImageTypeModel> {
+
+        val categoriesList: MutableList<SocialMediaSelectImageTypeModel> = mutableListOf()
+
+       val getSocialMediaCategories = repo.getSocialMediaCategoriesListByName(socialMediaName)
+
+        getSocialMediaCategories.forEach { sNCategoriesInfo ->
+
+            val instagramImageInfo = repo.getImageInfoListByCategory(sNCategoriesInfo.categoryOfImage)
+
+            instagramImageInfo.forEachIndexed { index, s ->
+
+                // Each category starts with a title entry
+                when (index) {
+                    0 -> {
+                        categoriesList.add(SocialMediaSelectImageTypeModel(SelectImageType.TITLE, s))
+                    }
+                }
+
+                categoriesList.add(SocialMediaSelectImageTypeModel(SelectImageType.INFO, s))
+            }
+
+
+        }
+
+        return categoriesList
+    }
+
+    fun insertListForCompression(list: List<CameraImagesDetail>, isReplaceOriginal: Boolean, imageQuality:Int){
+        val calendar = Calendar.getInstance()
+        // The batch id is the current time in milliseconds times 100, so 1000 ms gives 100000.
+        // Every task from one call shares it, and workerId keeps only the latest batch.
+        workerId = calendar.timeInMillis *100
+
+        val taskList = mutableListOf<CompressionTask>()
+        list.forEach {cameraImagesDetail ->
+            taskList.add(CompressionTask(workerId = workerId,oldPath = cameraImagesDetail.path, oldSize = FileUtils.getFileSize(cameraImagesDetail.path!!), fileName = cameraImagesDetail.displayName , quality = imageQuality, replaceOld = isReplaceOriginal))
+        }
+
+        repo.insertListForCompression(taskList)
+    }
+
+    fun getCompletedCompression(workerId: Long): LiveData<Int> {
+        return repo.getCompletedCompression(workerId)
+    }
+
+    fun getAllCompressionCount(workerId: Long): Int {
+        return repo.getAllCompressionCount(workerId)
+    }
+
+    fun cancelCompressionTask(workerId: Long) {
+        repo.cancelCompressionTask(workerId)
+    }
+
+    fun getAllTask(workerId: Long): List<CompressionTask> {
+        return repo.getAllTask(workerId)
+    }
+
+    fun getSavedSize(workerId: Long): String {
+        return repo.getSavedSize(workerId)
+    }
+
+}
