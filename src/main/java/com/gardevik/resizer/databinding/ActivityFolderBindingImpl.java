@@ -26,7 +26,7 @@ public class ActivityFolderBindingImpl extends ActivityFolderBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout_folder_activity, 3);
-        sViewsWithIds.put(com.gardevik.image.resizer.R.id.toolbar_select_folder_activity, 4);
+        sViewsWithIds.put(R.id.toolbar_select_folder_activity, 4);
         sViewsWithIds.put(R.id.toolbar_title_folder_activity, 5);
     }
 

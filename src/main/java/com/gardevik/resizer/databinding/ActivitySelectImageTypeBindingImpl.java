@@ -29,9 +29,9 @@ public class ActivitySelectImageTypeBindingImpl extends ActivitySelectImageTypeB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_title_container_select_image_type_activity, 3);
-        sViewsWithIds.put(com.gardevik.image.resizer.R.id.rv_select_image_type_activity, 4);
+        sViewsWithIds.put(R.id.rv_select_image_type_activity, 4);
         sViewsWithIds.put(R.id.app_bar_layout_select_image_type, 5);
-        sViewsWithIds.put(com.gardevik.image.resizer.R.id.toolbar_select_image_type, 6);
+        sViewsWithIds.put(R.id.toolbar_select_image_type, 6);
         sViewsWithIds.put(R.id.toolbar_title_select_image_type, 7);
     }
 

@@ -15,23 +15,27 @@ import java.util.HashSet;
 public class SocialMediaImageInfoDB_Impl extends SocialMediaImageInfoDB {
   private volatile SocialMediaImageInfoDao _socialMediaImageInfoDao;
 
+  private volatile CompressionTaskDao _compressionTaskDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The schema version is 1. Raising it requires a migration that passes validateMigration.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    // The schema version is 2. Raising it requires a migration that passes validateMigration.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SocialMediaImageInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `socialMediaName` TEXT NOT NULL, `categoryOfImage` TEXT NOT NULL, `typeOfImage` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `aspectRatioX` REAL NOT NULL, `aspectRatioY` REAL NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CompressionTask` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `workerId` INTEGER NOT NULL, `oldPath` TEXT, `oldSize` INTEGER NOT NULL, `fileName` TEXT, `quality` INTEGER NOT NULL, `replaceOld` INTEGER NOT NULL, `newPath` TEXT, `newSize` INTEGER NOT NULL, `isDone` INTEGER NOT NULL, `isCancelled` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash written under row id 42 is the same string passed as the first hash to
         // RoomOpenHelper below, and Room compares the two when the database opens. Any change to
         // the entity schema must update both together, or opening the database fails.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"a717b6b6a7e7ba0ad2496c9f5cc6f5f4\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"019482c5ff4ebcc9ff8df075b21335a0\")");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `SocialMediaImageInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `CompressionTask`");
       }
 
       @Override
@@ -81,8 +85,29 @@ public class SocialMediaImageInfoDB_Impl extends SocialMediaImageInfoDB {
                   + " Expected:\n" + _infoSocialMediaImageInfo + "\n"
                   + " Found:\n" + _existingSocialMediaImageInfo);
         }
+        final HashMap<String, TableInfo.Column> _columnsCompressionTask = new HashMap<String, TableInfo.Column>(11);
+        _columnsCompressionTask.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsCompressionTask.put("workerId", new TableInfo.Column("workerId", "INTEGER", true, 0));
+        _columnsCompressionTask.put("oldPath", new TableInfo.Column("oldPath", "TEXT", false, 0));
+        _columnsCompressionTask.put("oldSize", new TableInfo.Column("oldSize", "INTEGER", true, 0));
+        _columnsCompressionTask.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0));
+        _columnsCompressionTask.put("quality", new TableInfo.Column("quality", "INTEGER", true, 0));
+        _columnsCompressionTask.put("replaceOld", new TableInfo.Column("replaceOld", "INTEGER", true, 0));
+        _columnsCompressionTask.put("newPath", new TableInfo.Column("newPath", "TEXT", false, 0));
+        _columnsCompressionTask.put("newSize", new TableInfo.Column("newSize", "INTEGER", true, 0));
+        _columnsCompressionTask.put("isDone", new TableInfo.Column("isDone", "INTEGER", true, 0));
+        _columnsCompressionTask.put("isCancelled", new TableInfo.Column("isCancelled", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompressionTask = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompressionTask = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompressionTask = new TableInfo("CompressionTask", _columnsCompressionTask, _foreignKeysCompressionTask, _indicesCompressionTask);
+        final TableInfo _existingCompressionTask = TableInfo.read(_db, "CompressionTask");
+        if (! _infoCompressionTask.equals(_existingCompressionTask)) {
+          throw new IllegalStateException("Migration didn't properly handle CompressionTask(com.gardevik.resizer.db.CompressionTask).\n"
+                  + " Expected:\n" + _infoCompressionTask + "\n"
+                  + " Found:\n" + _existingCompressionTask);
+        }
       }
-    }, "a717b6b6a7e7ba0ad2496c9f5cc6f5f4", "abe68a76c5434653df294ad9b7d3dcb6");
+    }, "019482c5ff4ebcc9ff8df075b21335a0", "1c2376f599f40b27d862abbc4db14c6d");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -93,7 +118,7 @@ public class SocialMediaImageInfoDB_Impl extends SocialMediaImageInfoDB {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, "SocialMediaImageInfo");
+    return new InvalidationTracker(this, "SocialMediaImageInfo","CompressionTask");
   }
 
   @Override
@@ -104,6 +129,7 @@ public class SocialMediaImageInfoDB_Impl extends SocialMediaImageInfoDB {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `SocialMediaImageInfo`");
+      _db.execSQL("DELETE FROM `CompressionTask`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -130,6 +156,20 @@ public class SocialMediaImageInfoDB_Impl extends SocialMediaImageInfoDB {
           _socialMediaImageInfoDao = new SocialMediaImageInfoDao_Impl(this);
         }
         return _socialMediaImageInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public CompressionTaskDao getCompressionTaskDao() {
+    if (_compressionTaskDao != null) {
+      return _compressionTaskDao;
+    } else {
+      synchronized(this) {
+        if(_compressionTaskDao == null) {
+          _compressionTaskDao = new CompressionTaskDao_Impl(this);
+        }
+        return _compressionTaskDao;
       }
     }
   }

@@ -49,4 +49,4 @@ fun getFolder(): File {
     )
 }
 
-fun getFolderUri() = Uri.fromFile(getFolder())
+val folderUri get() = Uri.fromFile(getFolder())

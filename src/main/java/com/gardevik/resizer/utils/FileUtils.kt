@@ -131,16 +131,16 @@ class FileUtils {
                     val detail = CameraImagesDetail(
                         path = absolutePathUri,
                         displayName = displayName,
-                        bucketName = bucketName,
-                        size = size,
-                        date = dateAdded,
+                        bucketDisplayName = bucketName,
+                        sizeInByte = size,
+                        dateAdded = dateAdded,
                         height = height,
                         width = width,
                     )
 
 
                     if (onlyCameraImage){
-                        val actualBucketName = bucketName.toLowerCase()
+                        val actualBucketName = bucketName.lowercase()
                         if (actualBucketName == "camera")   detailList.add(detail)
 
                     }else detailList.add(detail)

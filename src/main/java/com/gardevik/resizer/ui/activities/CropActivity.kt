@@ -186,7 +186,6 @@ class CropActivity : BaseActivity() {
         options.setStatusBarColor(resources.getColor(R.color.colorPrimaryDark))
         options.setActiveWidgetColor(resources.getColor(R.color.colorPrimary))
         options.setToolbarWidgetColor(resources.getColor(android.R.color.white))
-        options.setActiveControlsWidgetColor(resources.getColor(android.R.color.white))
         options.setFreeStyleCropEnabled(true)
         options.setCompressionQuality(100)
         // start(this) delivers the result to onActivityResult with UCrop.REQUEST_CROP.

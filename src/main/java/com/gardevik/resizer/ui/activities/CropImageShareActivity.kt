@@ -1,5 +1,6 @@
 package com.gardevik.resizer.ui.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -70,12 +71,16 @@ class CropImageShareActivity : BaseActivity() {
         }
 
         findViewById<ImageView>(R.id.iv_share_to_fb).setOnClickListener {
+            shareImage("com.facebook.katana")
         }
         findViewById<ImageView>(R.id.iv_share_to_whatsapp).setOnClickListener {
+            shareImage("com.whatsapp")
         }
         findViewById<ImageView>(R.id.iv_share_to_insta).setOnClickListener {
+            shareImage("com.instagram.android")
         }
         findViewById<ImageView>(R.id.iv_share_to_snap_chat).setOnClickListener {
+            shareImage("com.snapchat.android")
         }
 
         findViewById<FloatingActionButton>(R.id.fab_share_crop_image_share).setOnClickListener {
@@ -83,7 +88,11 @@ class CropImageShareActivity : BaseActivity() {
         }
     }
 
-    fun shareImage() {
+    /**
+     * With a package the image goes straight to that app; if it is not installed, the chooser
+     * opens instead.
+     */
+    fun shareImage(packageName: String? = null) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/*"
         val uri: URI = URI(absoluteImagePath)
@@ -97,11 +106,14 @@ class CropImageShareActivity : BaseActivity() {
                 aFile
             )
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
-            startActivity(Intent.createChooser(shareIntent, "Share Image via..."))
         } else {
             val imageUri = Uri.fromFile(aFile)
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
-            startActivity(Intent.createChooser(shareIntent, "Share Image via..."))
+        }
+        try {
+            startActivity(if (packageName == null) Intent.createChooser(shareIntent, "Share Image via...") else shareIntent.setPackage(packageName))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent.createChooser(shareIntent.setPackage(null), "Share Image via..."))
         }
     }
 

@@ -43,11 +43,10 @@ class CompressPhotoActivityAdapter(val context: Context, val informer: OnItemCli
         val item = getItem(position)
         viewHolder.mBinding?.absolutePath = item.path
         viewHolder.mBinding?.nameOfImage = item.displayName
-        // A new listener is set on every bind, so a recycled row reports the position it was last
-        // bound at.
+        // Rows moved by a removal are not rebound, so the position is read at click time.
         viewHolder.mBinding?.ivRemoveImageItemCompressPhotoActivity?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                informer.itemClick(position)
+                informer.itemClick(viewHolder.adapterPosition)
             }
         })
     }

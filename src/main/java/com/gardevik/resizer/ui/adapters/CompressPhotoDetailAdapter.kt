@@ -33,9 +33,9 @@ class CompressPhotoDetailAdapter(val context: Context) : RecyclerView.Adapter<Co
 
     override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
         val compressionTask = list[pos]
-        holder.mBinding?.beforePath = compressionTask.imagePath
-        holder.mBinding?.afterPath = compressionTask.compressedPath
-        holder.mBinding?.imageName= compressionTask.imageDisplayName
+        holder.mBinding?.beforePath = compressionTask.oldPath
+        holder.mBinding?.afterPath = compressionTask.newPath
+        holder.mBinding?.imageName= compressionTask.fileName
     }
 
     /**

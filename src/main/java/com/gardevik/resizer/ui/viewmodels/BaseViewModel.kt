@@ -27,7 +27,7 @@ class BaseViewModel @Inject constructor(var repo: AppRepository): ViewModel() {
     var workerId : Long = 0
 
     fun getSocialMediaName(): List<SocialMediaName> {
-        return repo.socialMediaName
+        return repo.getSocialMediaName()
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.gardevik.resizer
+
+import android.content.Context
+
+class AppPreferences(context: Context)
