@@ -1,7 +1,6 @@
 package com.gardevik.resizer.ui.activities
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -84,30 +83,12 @@ class SelectImageTypeActivity : BaseActivity(), SelectImageTypeAdapter.OnItemCli
         height = imageInfo.height
         aspectRatioX = imageInfo.aspectRatioX
         aspectRatioY = imageInfo.aspectRatioY
-        pickPhoto()
-    }
-
-    /**
-     * Lets the user choose the source in a dialog. Without a camera there is nothing to choose, so
-     * it opens the gallery.
-     */
-    private fun pickPhoto() {
+        // Devices without any camera go straight to the gallery.
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
             pickImageFromGallery()
             return
         }
-        AlertDialog.Builder(this).apply {
-            setMessage(R.string.pick_image_message)
-            setPositiveButton(R.string.pick_image_positive_button) { dialog, _ ->
-                pickImageFromCamera()
-                dialog.dismiss()
-            }
-            setNegativeButton(R.string.pick_image_negative_button) { dialog, _ ->
-                pickImageFromGallery()
-                dialog.dismiss()
-            }
-            show()
-        }
+        pickImageFromCamera()
     }
 
     private fun pickImageFromCamera() {
