@@ -21,7 +21,8 @@ class CompressionWorker(context: Context, params: WorkerParameters) : Worker(con
             val oldPath = task.oldPath
             if (task.isCancelled || oldPath == null) return@forEach
             val newPath = if (task.replaceOld) "$oldPath.tmp" else ImageCompression.getFilename(ImageCompression.destinationFile(applicationContext))
-            val file = ImageCompression.compressImage(oldPath, task.quality, newPath) ?: return@forEach
+            // A picture that can't be read is recorded as done unchanged, so the batch still finishes.
+            val file = ImageCompression.compressImage(oldPath, task.quality, newPath) ?: return@forEach dao.completeTask(task.id, oldPath, task.oldSize)
             if (task.replaceOld) file.renameTo(File(oldPath))
             val result = if (task.replaceOld) File(oldPath) else file
             dao.completeTask(task.id, result.absolutePath, result.length())

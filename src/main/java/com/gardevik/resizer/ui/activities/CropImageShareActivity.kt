@@ -65,7 +65,7 @@ class CropImageShareActivity : BaseActivity() {
             shareIntent.type = "image/*"
             val uri: URI = URI(absoluteImagePath)
             val aFile = File(uri)
-            val imageUri = Uri.fromFile(aFile)
+            val imageUri = FileProvider.getUriForFile(this, "com.gardevik.resizer", aFile)
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
             startActivity(Intent.createChooser(shareIntent, "Share inspiration via..."))
         }
