@@ -39,6 +39,9 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowViewGroup
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import java.io.File
 import java.time.Duration
 
@@ -57,6 +60,13 @@ class MainActivityTest {
     class Interstitial {
         @Implementation
         fun loadAd(request: AdRequest) { requests += "interstitial" }
+    }
+
+    /** The ads SDK's own loadAd, which checks the manifest's AdActivity before it asks for an ad. */
+    @ForType(className = "com.google.android.gms.ads.BaseAdView")
+    interface RealBanner {
+        @Direct
+        fun loadAd(request: AdRequest)
     }
 
     companion object {
@@ -191,7 +201,10 @@ class MainActivityTest {
         activity.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        assertNotNull(dialog.findViewById<AdView>(R.id.adView))
+        val banner = dialog.findViewById<AdView>(R.id.adView)
+        reflector(RealBanner::class.java, banner).loadAd(AdRequest.Builder().build())
+        val shown = ArrayList<View>().also { banner.findViewsWithText(it, "AdActivity", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(emptyList<View>(), shown)
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
         assertFalse(dialog.isShowing || activity.isFinishing)
