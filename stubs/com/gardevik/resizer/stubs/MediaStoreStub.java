@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -64,7 +65,7 @@ public class MediaStoreStub extends ContentProvider {
                 case MediaStore.Images.Media._ID: row[c] = id; break;
                 case MediaStore.Images.Media.DATA: row[c] = file.getAbsolutePath(); break;
                 case MediaStore.Images.Media.DISPLAY_NAME: row[c] = file.getName(); break;
-                case MediaStore.Images.Media.BUCKET_DISPLAY_NAME: row[c] = folder.getName(); break;
+                case MediaStore.Images.Media.BUCKET_DISPLAY_NAME: row[c] = bucket(); break;
                 case MediaStore.Images.Media.SIZE: row[c] = file.length(); break;
                 case MediaStore.Images.Media.WIDTH: row[c] = bounds.outWidth; break;
                 case MediaStore.Images.Media.HEIGHT: row[c] = bounds.outHeight; break;
@@ -73,6 +74,11 @@ public class MediaStoreStub extends ContentProvider {
             }
         }
         return row;
+    }
+
+    /** As on a device, pictures at the storage root have no bucket name. */
+    private String bucket() {
+        return folder.equals(Environment.getExternalStorageDirectory()) ? null : folder.getName();
     }
 
     @Override

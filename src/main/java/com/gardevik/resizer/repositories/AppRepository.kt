@@ -34,8 +34,8 @@ class AppRepository @Inject constructor() {
         // Both totals cover only the given workerId. For example, 5000 original minus 3000
         // compressed gives 2000.
         val saveDouble=originalImagesSize.toDouble()-compressedImagesSize.toDouble()
-        // abs keeps the result positive. If compressed is 1200 and original 1000, it reports 200.
-        return FileUtils.sizeOfFile(Math.abs(saveDouble))
+        // A growth is no saving: if compressed is 1200 and original 1000, it reports 0.
+        return FileUtils.sizeOfFile(Math.max(saveDouble, 0.0))
     }
 
 }

@@ -21,7 +21,8 @@ class FileUtils {
     companion object {
          /**
           * Resolves a Uri to a file path through the DATA column. Falls back to uri.path when the
-          * resolver returns no cursor, and returns null when the column value is null.
+          * resolver returns no cursor, and returns null when there is no row, no such column or the
+          * column value is null.
           */
          fun getPathFromUri(
             context: Activity,
@@ -32,13 +33,14 @@ class FileUtils {
                 return uri.path
             } else {
                 // Only the first row is read.
-                cursor.moveToFirst()
+                val hasRow = cursor.moveToFirst()
                 val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                if (cursor.getString(idx) != null) {
+                if (hasRow && idx != -1 && cursor.getString(idx) != null) {
                     val string = cursor.getString(idx)
                     cursor.close()
                     return string
                 } else {
+                    cursor.close()
                     return null
                 }
             }
@@ -140,12 +142,12 @@ class FileUtils {
 
 
                     if (onlyCameraImage){
-                        val actualBucketName = bucketName.lowercase()
+                        val actualBucketName = bucketName?.lowercase()
                         if (actualBucketName == "camera")   detailList.add(detail)
 
                     }else detailList.add(detail)
                 }
-
+                cursor.close()
 
 
 

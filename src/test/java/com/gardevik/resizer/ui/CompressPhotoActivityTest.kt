@@ -87,5 +87,9 @@ class CompressPhotoActivityTest {
         val saved = FileUtils.sizeOfFile((kept.sumOf { it.length() } - made.sumOf { it.length() }).toDouble())
         assertEquals(shown.getString(R.string.compress_saved_size, saved),
             shown.findViewById<TextView>(R.id.tv_saved_size_compress_photo_detail_activity).text.toString())
+
+        kept[0].delete()
+        val again = Robolectric.buildActivity(CompressPhotoSelectionActivity::class.java).setup().get()
+        assertEquals(2, again.findViewById<RecyclerView>(R.id.rv_compress_photo_selection).adapter!!.itemCount)
     }
 }

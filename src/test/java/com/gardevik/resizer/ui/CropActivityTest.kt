@@ -140,6 +140,10 @@ class CropActivityTest {
         assertNull(shadowOf(crop).nextStartedActivity)
         shadowOf(crop).callOnActivityResult(103, RESULT_OK, Intent())
         assertEquals(app.getString(R.string.toast_image_retry_from_gallery), ShadowToast.getTextOfLatestToast())
+        TestSupport.serve(TestSupport.cameraFolder(), 1)
+        shadowOf(crop).callOnActivityResult(103, RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/9")))
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertNull(shadowOf(crop).nextStartedActivity)
         shadowOf(crop).callOnActivityResult(UCrop.REQUEST_CROP, UCrop.RESULT_ERROR, Intent().putExtra(UCrop.EXTRA_ERROR, Throwable()))
         assertNull(shadowOf(crop).nextStartedActivity)
 

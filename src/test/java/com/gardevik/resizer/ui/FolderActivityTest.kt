@@ -6,6 +6,7 @@ import android.view.View
 import com.gardevik.resizer.R
 import com.gardevik.resizer.TestSupport
 import com.gardevik.resizer.ui.activities.FolderActivity
+import com.gardevik.resizer.ui.adapters.FolderAdapter
 import com.gardevik.resizer.utils.getFolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,5 +38,14 @@ class FolderActivityTest {
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(View.GONE, folder.findViewById<View>(R.id.iv_empty_folder).visibility)
+
+        val clicked = ArrayList<String>()
+        list.adapter = FolderAdapter(folder, object : FolderAdapter.OnItemClick {
+            override fun onItemClicked(absolutePath: String) { clicked.add(absolutePath) }
+            override fun controlVisibility(isListEmpty: Boolean) {}
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf((list.adapter as FolderAdapter).listOfImages[1]), clicked)
     }
 }

@@ -1,5 +1,7 @@
 package com.gardevik.resizer.ui
 
+import android.os.Environment
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.CheckBox
 import com.gardevik.resizer.R
@@ -23,6 +25,9 @@ class SelectPictureActivityTest {
     @Test
     fun freeUpSpaceReplacesTheCameraPicturesWithSmallerOnes() {
         TestSupport.startWorkManager()
+        TestSupport.serve(Environment.getExternalStorageDirectory(), 1)
+        val atRoot = Robolectric.buildActivity(SelectPictureActivity::class.java).setup().get()
+        assertEquals(0, atRoot.findViewById<RecyclerView>(R.id.rv_select_picture_activity).adapter!!.itemCount)
         val pictures = TestSupport.serve(TestSupport.cameraFolder(), 3)
         val sizes = pictures.map { it.length() }
         val activity = Robolectric.buildActivity(SelectPictureActivity::class.java).setup().get()

@@ -41,7 +41,7 @@ class CompressPhotoSelectionActivity : BaseActivity() {
 
     /**
      * Restores selection flags from an earlier pick onto the freshly loaded list, matching entries
-     * by path.
+     * by path. A picked image that is no longer listed is skipped.
      */
     private fun updateList() {
         val newList = FileUtils.getAllImages(this)
@@ -49,7 +49,7 @@ class CompressPhotoSelectionActivity : BaseActivity() {
             for (oldItem in IntentHelper.cameraImagesDetail) {
                 val index =
                     newList.indexOfFirst { it.path == oldItem.path }
-                newList[index].isSelected = oldItem.isSelected
+                if (index != -1) newList[index].isSelected = oldItem.isSelected
             }
         }
         adapter.refreshList(newList)

@@ -172,6 +172,7 @@ class CropActivity : BaseActivity() {
 
         } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data!!)
+            toast(getString(R.string.toast_image_retry_from_gallery))
         }
     }
 

@@ -15,7 +15,7 @@ import com.gardevik.resizer.utils.getFolder
  * The folder is read once, when the adapter is built. Files added later appear only in a new
  * adapter.
  */
-class FolderAdapter(val context: Context, informer: OnItemClick) : RecyclerView.Adapter<FolderAdapter.ViewHolder>() {
+class FolderAdapter(val context: Context, val informer: OnItemClick) : RecyclerView.Adapter<FolderAdapter.ViewHolder>() {
     val listOfImages = getImagesList()
 
     /**
@@ -60,6 +60,7 @@ class FolderAdapter(val context: Context, informer: OnItemClick) : RecyclerView.
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val s = listOfImages[position]
         holder.mBinding?.absolutePath = s
+        holder.itemView.setOnClickListener { informer.onItemClicked(s) }
 
     }
 

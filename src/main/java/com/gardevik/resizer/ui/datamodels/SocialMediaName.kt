@@ -7,6 +7,6 @@ class SocialMediaName(val socialMediaName: String) {
     /**
      * Recomputed on each read: " Facebook Ads " gives "ic_social_facebookads".
      */
-    val drawableName:String get() = "ic_social_"+socialMediaName.trim().lowercase(Locale.getDefault()).replace(" ","")
+    val drawableName:String get() = "ic_social_"+socialMediaName.trim().lowercase(Locale.ROOT).replace(" ","")
 
 }
