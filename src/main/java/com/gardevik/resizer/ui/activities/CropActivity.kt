@@ -14,8 +14,12 @@ import android.support.v7.widget.Toolbar
 import android.util.Log
 import android.widget.ImageView
 import com.gardevik.resizer.R
+import com.gardevik.resizer.utils.EXTRA_KEY_IMAGE_ABSOLUTE_PATH
 import com.gardevik.resizer.utils.FileUtils
 import com.gardevik.resizer.utils.ImageCompression
+import com.gardevik.resizer.utils.KEY_SAVE_STATE
+import com.gardevik.resizer.utils.RC_IMAGE_FROM_CAMERA
+import com.gardevik.resizer.utils.RC_IMAGE_FROM_GALLERY
 import com.gardevik.resizer.utils.toast
 import com.yalantis.ucrop.UCrop
 import java.io.File
@@ -30,7 +34,7 @@ class CropActivity : BaseActivity() {
     val TAG = CropActivity::class.java.simpleName
 
     /**
-     * This is the file the camera app writes into. It is saved under "keySaveState" because this
+     * This is the file the camera app writes into. It is saved under KEY_SAVE_STATE because this
      * activity can be recreated while the camera runs, and the path is needed when the result
      * arrives.
      */
@@ -39,7 +43,7 @@ class CropActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_crop)
-        savedInstanceState?.getString("keySaveState")?.also {
+        savedInstanceState?.getString(KEY_SAVE_STATE)?.also {
             currentPhotoPath = it
         }
 
@@ -114,9 +118,7 @@ class CropActivity : BaseActivity() {
                 // With EXTRA_OUTPUT the camera writes into the file and returns no image in the
                 // result. That is why onActivityResult uses currentPhotoPath instead of data.
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                // Request code 102 is camera and 103 is gallery. onActivityResult matches on these
-                // literals.
-                startActivityForResult(takePictureIntent, 102)
+                startActivityForResult(takePictureIntent, RC_IMAGE_FROM_CAMERA)
             }
         } ?: pickImageFromGallery()
     }
@@ -125,7 +127,7 @@ class CropActivity : BaseActivity() {
     private fun pickImageFromGallery() {
         val intent = Intent(Intent.ACTION_PICK)
         intent.type = "image/*"
-        startActivityForResult(intent, 103)
+        startActivityForResult(intent, RC_IMAGE_FROM_GALLERY)
     }
 
     /**
@@ -133,13 +135,13 @@ class CropActivity : BaseActivity() {
      * UCrop.REQUEST_CROP.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RC_IMAGE_FROM_CAMERA && resultCode == Activity.RESULT_OK) {
             currentPhotoPath?.let {
                 setPicToCrop(it)
             }
         }
 
-        if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RC_IMAGE_FROM_GALLERY && resultCode == Activity.RESULT_OK) {
             val imageUrl = data?.data
             if (imageUrl != null) {
                 // A URI with no resolvable file path gives null or empty here. The user is asked
@@ -165,7 +167,7 @@ class CropActivity : BaseActivity() {
 
             val intent = Intent(this, CropImageShareActivity::class.java)
 
-            intent.putExtra("imageAbsolutePath", resultUri.toString())
+            intent.putExtra(EXTRA_KEY_IMAGE_ABSOLUTE_PATH, resultUri.toString())
             FileUtils.scanMediaFilesBroadCast(this, resultUri.toString())
 
             startActivity(intent)
@@ -207,12 +209,12 @@ class CropActivity : BaseActivity() {
         // Without a pending camera file nothing is stored, and onCreate then leaves
         // currentPhotoPath null.
         currentPhotoPath ?: return
-        outState?.putString("keySaveState", currentPhotoPath)
+        outState?.putString(KEY_SAVE_STATE, currentPhotoPath)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
-        savedInstanceState?.getString("keySaveState")?.also {
+        savedInstanceState?.getString(KEY_SAVE_STATE)?.also {
             currentPhotoPath = it
         }
     }

@@ -13,6 +13,7 @@ import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
 import com.gardevik.resizer.R
+import com.gardevik.resizer.utils.EXTRA_KEY_IMAGE_ABSOLUTE_PATH
 import com.gardevik.resizer.utils.toBitmap
 import java.io.File
 import java.net.URI
@@ -32,7 +33,7 @@ class CropImageShareActivity : BaseActivity() {
 
         val intent = intent
         val data: Bundle? = intent.extras
-        absoluteImagePath = data?.getString("imageAbsolutePath")
+        absoluteImagePath = data?.getString(EXTRA_KEY_IMAGE_ABSOLUTE_PATH)
 
         initViews()
     }

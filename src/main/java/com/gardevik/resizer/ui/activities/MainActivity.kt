@@ -27,6 +27,7 @@ import com.gardevik.resizer.R
 import com.gardevik.resizer.ui.adapters.MenuAdapterMainActivity
 import com.gardevik.resizer.ui.enums.MainMenuType
 import com.gardevik.resizer.utils.IntentHelper
+import com.gardevik.resizer.utils.RC_STORAGE_PERMISSION
 import com.gardevik.resizer.utils.folderUri
 import com.gardevik.resizer.utils.scanGallery
 import com.gardevik.resizer.utils.toast
@@ -260,7 +261,7 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                444
+                RC_STORAGE_PERMISSION
             )
             false
         } else {
