@@ -20,7 +20,7 @@ class AppCompressionAlgo : DaggerApplication() {
     override fun onCreate() {
         instance = this
         super.onCreate()
-        val db = SocialMediaImageInfoDB.getDatabseManager(this)
+        val db = SocialMediaImageInfoDB.getDatabaseManager(this)
         socialMediaImageInfoDao = db.socialMediaImageInfoDao
         compressionTaskDao = db.compressionTaskDao
     }

@@ -20,7 +20,7 @@ abstract class SocialMediaImageInfoDB :RoomDatabase(){
         private val TAG = SocialMediaImageInfoDB::class.java.simpleName
         private var dbName = "SocialMediaImageInfoDB"
 
-        fun getDatabseManager(context: Context): SocialMediaImageInfoDB {
+        fun getDatabaseManager(context: Context): SocialMediaImageInfoDB {
             // Each call builds a new instance. Queries may run on the main thread, and a version
             // change drops and recreates the tables instead of migrating.
             return Room.databaseBuilder(context.applicationContext, SocialMediaImageInfoDB::class.java, dbName).allowMainThreadQueries().fallbackToDestructiveMigration().addCallback(object : RoomDatabase.Callback() {

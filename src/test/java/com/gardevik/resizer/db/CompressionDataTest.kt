@@ -22,7 +22,7 @@ class CompressionDataTest {
 
     @Test
     fun eachNetworkOnceWithEachCategoryUnderOneTitle() {
-        SocialMediaImageInfoDB.getDatabseManager(app)
+        SocialMediaImageInfoDB.getDatabaseManager(app)
         TestSupport.startWorkManager()
         val vm = BaseViewModel(AppRepository())
         val names = vm.getSocialMediaName().map { it.socialMediaName }

@@ -20,7 +20,7 @@ import com.gardevik.resizer.workers.CompressionWorker
  */
 fun BaseActivity.compress(viewModel: BaseViewModel, list: List<CameraImagesDetail>, isReplaceOriginal: Boolean, quality: Int) {
     viewModel.insertListForCompression(list, isReplaceOriginal, quality)
-    viewModel.workerManager.enqueue(OneTimeWorkRequest.Builder(CompressionWorker::class.java).setInputData(Data.Builder().putLong(KEY_INPUT_DATA_WORKER_ID, viewModel.workerId).build()).build())
+    viewModel.workManager.enqueue(OneTimeWorkRequest.Builder(CompressionWorker::class.java).setInputData(Data.Builder().putLong(KEY_INPUT_DATA_WORKER_ID, viewModel.workerId).build()).build())
     val workerId = viewModel.workerId
     val all = viewModel.getAllCompressionCount(workerId)
     val completed = viewModel.getCompletedCompression(workerId)

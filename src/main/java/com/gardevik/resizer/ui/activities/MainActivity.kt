@@ -60,7 +60,7 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
                 responseToSelectedMenu()
             }
         }
-        findViewById<NavigationView>(R.id.navigationView).setNavigationItemSelectedListener { p0 ->
+        findViewById<NavigationView>(R.id.navigationView).setNavigationItemSelectedListener { item ->
             fun menuItem(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     R.id.navItem_menu_settings -> {
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
 
             // The drawer closes only when the item was handled (true); unknown ids return false
             // and leave it open.
-            menuItem(p0).also {
+            menuItem(item).also {
                 if (it) {
                     findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
                 }
@@ -156,11 +156,11 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
         }
     }
 
-    override fun onItemClicked(_id: MainMenuType) {
-        Log.d(TAG, "menuType: $_id")
+    override fun onItemClicked(menuType: MainMenuType) {
+        Log.d(TAG, "menuType: $menuType")
         // Cross promotion returns early, so it needs no storage permission and leaves
         // currentSelectedMenu unchanged.
-        if (_id == MainMenuType.CROSS_PROMOTION_AD) {
+        if (menuType == MainMenuType.CROSS_PROMOTION_AD) {
             val manager = packageManager
             try {
                 // getLaunchIntentForPackage returns null when the app is not installed; the elvis
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
         }
         // Stored before the permission check because onRequestPermissionsResult reads
         // currentSelectedMenu to resume the same choice once access is granted.
-        currentSelectedMenu = _id
+        currentSelectedMenu = menuType
         if (isHaveStoragePermission()) {
             responseToSelectedMenu()
             // The interstitial is shown only when permission was already held; the path through

@@ -40,7 +40,7 @@ class MenuAdapterMainActivity(val context: Context, val informer: OnItemClick) :
             override fun onClick(view: View?) {
                 // Sends the menu type rather than the position, so reordering getMenuList does not
                 // change what a tap means.
-                informer.onItemClicked(menu._id)
+                informer.onItemClicked(menu.menuType)
             }
         })
     }
@@ -73,7 +73,7 @@ class MenuAdapterMainActivity(val context: Context, val informer: OnItemClick) :
     }
 
     interface OnItemClick {
-        fun onItemClicked(_id: MainMenuType)
+        fun onItemClicked(menuType: MainMenuType)
     }
 
 }

@@ -92,11 +92,11 @@ class SelectImageTypeAdapter(val context : Context, val list : List<SocialMediaS
 
         //SHOW IMAGE INFO WITH BUTTON TO CREATE IMAGE WITH THIS INFO
         if(viewType == INFO){
-            val _holder = holder as TypeInfoViewHolder
-            _holder.mBinding?.imageInfo = imageInfoModel.imageInfo
+            val infoHolder = holder as TypeInfoViewHolder
+            infoHolder.mBinding?.imageInfo = imageInfoModel.imageInfo
 
             //INFORM UI TO START CREATE IMAGE WITH THIS INFO
-            _holder.mBinding?.btnCreateImageItemTypeInfoSelectImageTypeActivity?.setOnClickListener {
+            infoHolder.mBinding?.btnCreateImageItemTypeInfoSelectImageTypeActivity?.setOnClickListener {
                 // Captures this position's image info; a recycled holder gets a new listener on
                 // its next bind.
                 informer.onItemClick(imageInfoModel.imageInfo)
@@ -105,8 +105,8 @@ class SelectImageTypeAdapter(val context : Context, val list : List<SocialMediaS
         //SHOW GROUP TITLE
         else if(viewType == TITLE){
             // Title rows bind the same imageInfo field for their heading and take no clicks.
-            val _holder = holder as TypeTitleViewHolder
-            _holder.mBinding?.imageInfo = imageInfoModel.imageInfo
+            val titleHolder = holder as TypeTitleViewHolder
+            titleHolder.mBinding?.imageInfo = imageInfoModel.imageInfo
         }
     }
 }

@@ -6,7 +6,7 @@ import com.gardevik.resizer.ui.enums.MainMenuType
  * As a data class, entries with equal fields compare equal.
  */
 data class MenuDataMainActivity(
-    val _id : MainMenuType,
+    val menuType : MainMenuType,
     val resIdBackgroundImg : Int,
     val resIdIcon : Int,
     val title:String,

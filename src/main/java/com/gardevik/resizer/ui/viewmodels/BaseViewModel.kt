@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class BaseViewModel @Inject constructor(var repo: AppRepository): ViewModel() {
 
-    val workerManager: WorkManager = WorkManager.getInstance()
+    val workManager: WorkManager = WorkManager.getInstance()
 
     var workerId : Long = 0
 
@@ -38,22 +38,22 @@ class BaseViewModel @Inject constructor(var repo: AppRepository): ViewModel() {
 
         val categoriesList: MutableList<SocialMediaSelectImageTypeModel> = mutableListOf()
 
-       val getSocialMediaCategories = repo.getSocialMediaCategoriesListByName(socialMediaName)
+       val socialMediaCategories = repo.getSocialMediaCategoriesListByName(socialMediaName)
 
-        getSocialMediaCategories.forEach { sNCategoriesInfo ->
+        socialMediaCategories.forEach { category ->
 
-            val instagramImageInfo = repo.getImageInfoListByCategory(sNCategoriesInfo.categoryOfImage)
+            val imageInfoList = repo.getImageInfoListByCategory(category.categoryOfImage)
 
-            instagramImageInfo.forEachIndexed { index, s ->
+            imageInfoList.forEachIndexed { index, imageInfo ->
 
                 // Each category starts with a title entry
                 when (index) {
                     0 -> {
-                        categoriesList.add(SocialMediaSelectImageTypeModel(SelectImageType.TITLE, s))
+                        categoriesList.add(SocialMediaSelectImageTypeModel(SelectImageType.TITLE, imageInfo))
                     }
                 }
 
-                categoriesList.add(SocialMediaSelectImageTypeModel(SelectImageType.INFO, s))
+                categoriesList.add(SocialMediaSelectImageTypeModel(SelectImageType.INFO, imageInfo))
             }
 
 
