@@ -31,9 +31,7 @@ class CropImageShareActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_crop_image_share)
 
-        val intent = intent
-        val data: Bundle? = intent.extras
-        absoluteImagePath = data?.getString(EXTRA_KEY_IMAGE_ABSOLUTE_PATH)
+        absoluteImagePath = intent.extras?.getString(EXTRA_KEY_IMAGE_ABSOLUTE_PATH)
 
         initViews()
     }

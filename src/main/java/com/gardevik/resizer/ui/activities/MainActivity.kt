@@ -131,12 +131,11 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
             }
         }
         findViewById<LinearLayout>(R.id.nav_drawer_ad).setOnClickListener {
-            val manager = packageManager
             try {
                 // Same pattern as the cross-promotion item: a null launch intent is thrown as
                 // NameNotFoundException to reach the store fallback.
                 val intent =
-                    manager.getLaunchIntentForPackage("com.gardevik.mensfitnesapp")
+                    packageManager.getLaunchIntentForPackage("com.gardevik.mensfitnesapp")
                         ?: throw PackageManager.NameNotFoundException()
                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
                 startActivity(intent)
@@ -161,13 +160,12 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
         // Cross promotion returns early, so it needs no storage permission and leaves
         // currentSelectedMenu unchanged.
         if (menuType == MainMenuType.CROSS_PROMOTION_AD) {
-            val manager = packageManager
             try {
                 // getLaunchIntentForPackage returns null when the app is not installed; the elvis
                 // turns that into NameNotFoundException so a single catch falls back to the store
                 // page.
                 val intent =
-                    manager.getLaunchIntentForPackage("com.gardevik.translator")
+                    packageManager.getLaunchIntentForPackage("com.gardevik.translator")
                         ?: throw PackageManager.NameNotFoundException()
                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
                 startActivity(intent)
@@ -214,8 +212,7 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
             // below.
             MainMenuType.OPEN_FOLDER -> {
                 val chooser = Intent(Intent.ACTION_GET_CONTENT)
-                val uri = folderUri
-                chooser.setDataAndType(uri, "image/*")
+                chooser.setDataAndType(folderUri, "image/*")
                 startActivity(
                     Intent.createChooser(
                         chooser,
@@ -369,7 +366,7 @@ class MainActivity : BaseActivity(), MenuAdapterMainActivity.OnItemClick {
     override fun onBackPressed() {
         // super is not called, so Back never closes the activity directly; it finishes only
         // through the dialog's positive button.
-        showExitDialog();
+        showExitDialog()
     }
 
 

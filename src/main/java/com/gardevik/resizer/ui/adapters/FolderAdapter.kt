@@ -43,18 +43,18 @@ class FolderAdapter(val context: Context, val informer: OnItemClick) : RecyclerV
                     list.add(file.absolutePath)
             }
 
-        return list;
+        return list
     }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, itemType: Int): ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_folder_activity, parent, false)
-        return ViewHolder(view);
+        return ViewHolder(view)
     }
 
 
     override fun getItemCount(): Int {
-        return listOfImages.size;
+        return listOfImages.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

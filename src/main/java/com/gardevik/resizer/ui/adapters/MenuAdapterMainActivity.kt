@@ -30,7 +30,7 @@ class MenuAdapterMainActivity(val context: Context, val informer: OnItemClick) :
     }
 
     override fun getItemCount(): Int {
-        return menuList.size;
+        return menuList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -56,7 +56,7 @@ class MenuAdapterMainActivity(val context: Context, val informer: OnItemClick) :
         list.add(MenuDataMainActivity(MainMenuType.CROP_OR_RESIZE_PHOTO, R.drawable.bg_main_menu_3, R.drawable.ic_main_menu_3, getString(R.string.main_menu_3_title), getString(R.string.main_menu_3_description)))
         list.add(MenuDataMainActivity(MainMenuType.RESIZE_IMAGE_FOR_SOCIAL_NETWORK, R.drawable.bg_main_menu_4, R.drawable.ic_main_menu_4, getString(R.string.main_menu_4_title), getString(R.string.main_menu_4_description)))
         list.add(MenuDataMainActivity(MainMenuType.CROSS_PROMOTION_AD, R.drawable.translator_ad,-1,"",""))
-        return list;
+        return list
     }
 
 

@@ -19,7 +19,7 @@ class SelectImageTypeAdapter(val context : Context, val list : List<SocialMediaS
     /**
      * These codes link getItemViewType to onCreateViewHolder and must stay distinct.
      */
-    private var TITLE = 0
+    private val TITLE = 0
     private val INFO = 1
 
     abstract class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
